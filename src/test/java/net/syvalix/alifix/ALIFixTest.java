@@ -26,7 +26,7 @@ public class ALIFixTest {
     @Test
     public void getPoiTypesFillsTheCacheOnce() {
         assertEquals(types, ALIFix.getPoiTypes().stream().map(holder -> holder.get()).toList());
-        ForgeRegistries.POI_TYPES.clear();
+        ForgeRegistries.POI_TYPES.add(poiType("anvil"));
         assertEquals(3, ALIFix.getPoiTypes().size());
     }
 
