@@ -9,7 +9,7 @@ import net.minecraft.world.entity.ai.village.poi.PoiType;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
-@Mod("ali_fix")
+@Mod(ALIFix.MODID)
 public class ALIFix {
     public static final String MODID = "ali_fix";
 
