@@ -4,7 +4,6 @@ import com.yanny.ali.compatibility.common.GenericUtils;
 
 import it.unimi.dsi.fastutil.objects.ObjectOpenHashSet;
 
-import java.util.List;
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -38,12 +37,9 @@ public class GenericUtilsMixin {
             // 存储匹配的兴趣点类型。
             Set<PoiType> matches = new ObjectOpenHashSet<>();
 
-            // 获取由 ALIFix 缓存的兴趣点类型列表。
-            List<Holder<PoiType>> poiTypes = ALIFix.getPoiTypes();
-
             // Iterates every cached holder rather than the registry, avoiding a registry walk per
             // call.
-            for (Holder<PoiType> holder : poiTypes) {
+            for (Holder<PoiType> holder : ALIFix.getPoiTypes()) {
                 // 测试此兴趣点类型是否符合职业要求。
                 if (predicate.test(holder)) {
                     // Collecting into a set first means a type matched through more than one
